@@ -1,0 +1,29 @@
+package net.mcreator.catastrophe.block;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.neoforged.neoforge.common.util.DeferredSoundType;
+
+public class CrackedDepthstoneBricksBlock extends Block {
+	public CrackedDepthstoneBricksBlock(BlockBehaviour.Properties properties) {
+		// Sounds are resolved lazily from the registry when played. The block has hardness 2.5 and
+		// resistance 6, drops only with the correct tool, and sets the bass drum as the note block
+		// instrument.
+		super(properties.sound(new DeferredSoundType(1f, 1f,
+				() -> BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("catastrophe:block.depthstone.break")),
+				() -> BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("catastrophe:block.depthstone.step")),
+				() -> BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("catastrophe:block.depthstone.place")),
+				() -> BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("catastrophe:block.depthstone.hit")),
+				() -> BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("catastrophe:block.depthstone.fall")))).strength(2.5f, 6f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+	}
+
+	@Override
+	public int getLightBlock(BlockState state) {
+		// 15 makes the block fully opaque to light.
+		return 15;
+	}
+}

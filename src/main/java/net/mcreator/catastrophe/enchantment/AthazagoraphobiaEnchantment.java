@@ -1,0 +1,28 @@
+package net.mcreator.catastrophe.enchantment;
+
+import net.mcreator.catastrophe.init.CatastropheModItems;
+import net.minecraft.class_1304;
+import net.minecraft.class_1799;
+import net.minecraft.class_1856;
+import net.minecraft.class_1886;
+import net.minecraft.class_1887;
+
+public class AthazagoraphobiaEnchantment extends class_1887 {
+	/**
+	 * Only the void, taylor and cherry blades accept this enchantment.
+	 */
+	public AthazagoraphobiaEnchantment(class_1304... slots) {
+		super(class_1887.class_1888.field_9091, class_1886.field_9082, slots);
+	}
+
+	@Override
+	public boolean method_8192(class_1799 itemstack) {
+		// A new ingredient is built on every check. A stack of any other item returns false.
+		return class_1856.method_8101(new class_1799(CatastropheModItems.VOID_BLADE), new class_1799(CatastropheModItems.TAYLOR_BLADE), new class_1799(CatastropheModItems.CHERRY_BLADE)).method_8093(itemstack);
+	}
+
+	@Override
+	public boolean method_8193() {
+		return true;
+	}
+}
