@@ -1,36 +1,34 @@
 package net.mcreator.catastrophe.init;
 
-import net.mcreator.catastrophe.block.CosmeticTableCaBlock;
-import net.mcreator.catastrophe.block.SCYTHEBLOCKBlock;
-import net.minecraft.class_2248;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_7923;
+import net.mcreator.catastrophe.block.ChiseledDepthstoneBlock;
+import net.mcreator.catastrophe.block.CrackedDepthstoneBricksBlock;
+import net.mcreator.catastrophe.block.DepthstoneBlock;
+import net.mcreator.catastrophe.block.DepthstoneBrickSlabBlock;
+import net.mcreator.catastrophe.block.DepthstoneBrickStairsBlock;
+import net.mcreator.catastrophe.block.DepthstoneBrickWallBlock;
+import net.mcreator.catastrophe.block.DepthstoneBricksBlock;
+import net.mcreator.catastrophe.block.DepthstoneSlabBlock;
+import net.mcreator.catastrophe.block.DepthstoneStairsBlock;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.neoforge.registries.DeferredBlock;
+import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Holds the mod's blocks. Both fields stay null until load() has run, so nothing may read them
- * earlier.
+ * Holds the mod's blocks. Each .get() needs the block registry to have been filled.
  */
 public class CatastropheModBlocks {
-	public static class_2248 SCYTHEBLOCK;
-	public static class_2248 COSMETIC_TABLE_CA;
-
-	public static void load() {
-		SCYTHEBLOCK = register("scytheblock", new SCYTHEBLOCKBlock());
-		COSMETIC_TABLE_CA = register("cosmetic_table_ca", new CosmeticTableCaBlock());
-	}
-
-	public static void clientLoad() {
-		SCYTHEBLOCKBlock.clientInit();
-		CosmeticTableCaBlock.clientInit();
-	}
-
-	/**
-	 * Registers the block under the catastrophe namespace and returns the object the registry call
-	 * hands back.
-	 */
-	private static class_2248 register(String registryname, class_2248 block) {
-		class_2248 registeredBlock = (class_2248) class_2378.method_10230(class_7923.field_41175, new class_2960("catastrophe", registryname), block);
-		return registeredBlock;
-	}
+	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks("catastrophe");
+	public static final DeferredBlock<Block> DEPTHSTONE = REGISTRY.registerBlock("depthstone", DepthstoneBlock::new);
+	public static final DeferredBlock<Block> CHISELED_DEPTHSTONE = REGISTRY.registerBlock("chiseled_depthstone", ChiseledDepthstoneBlock::new);
+	public static final DeferredBlock<Block> CRACKED_DEPTHSTONE_BRICKS = REGISTRY.registerBlock("cracked_depthstone_bricks", CrackedDepthstoneBricksBlock::new);
+	public static final DeferredBlock<Block> DEPTHSTONE_BRICKS = REGISTRY.registerBlock("depthstone_bricks", DepthstoneBricksBlock::new);
+	public static final DeferredBlock<Block> DEPTHSTONE_SLAB = REGISTRY.registerBlock("depthstone_slab", DepthstoneSlabBlock::new);
+	public static final DeferredBlock<Block> DEPTHSTONE_STAIRS = REGISTRY.registerBlock("depthstone_stairs", DepthstoneStairsBlock::new);
+	public static final DeferredBlock<Block> DEPTHSTONE_BRICK_SLAB = REGISTRY.registerBlock("depthstone_brick_slab", DepthstoneBrickSlabBlock::new);
+	public static final DeferredBlock<Block> DEPTHSTONE_BRICK_STAIRS = REGISTRY.registerBlock("depthstone_brick_stairs", DepthstoneBrickStairsBlock::new);
+	public static final DeferredBlock<Block> DEPTHSTONE_BRICK_WALL = REGISTRY.registerBlock("depthstone_brick_wall", DepthstoneBrickWallBlock::new);
+	public static final DeferredBlock<Block> SILT = REGISTRY.registerBlock("silt", Block::new);
+	public static final DeferredBlock<Block> ABYSSAL_WEEDS = REGISTRY.registerBlock("abyssal_weeds", Block::new);
+	public static final DeferredBlock<Block> LUMINOUS_BULBS = REGISTRY.registerBlock("luminous_bulbs", Block::new);
+	public static final DeferredBlock<Block> SEA_CRYSTAL_CLUSTER = REGISTRY.registerBlock("sea_crystal_cluster", Block::new);
 }

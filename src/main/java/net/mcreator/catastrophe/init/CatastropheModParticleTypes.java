@@ -1,53 +1,18 @@
 package net.mcreator.catastrophe.init;
 
-import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
-import net.fabricmc.fabric.api.particle.v1.FabricParticleTypes;
-import net.mcreator.catastrophe.client.particle.CardsParticle;
-import net.mcreator.catastrophe.client.particle.CardscParticle;
-import net.mcreator.catastrophe.client.particle.CardsdParticle;
-import net.mcreator.catastrophe.client.particle.CardssParticle;
-import net.mcreator.catastrophe.client.particle.FlashParticle;
-import net.mcreator.catastrophe.client.particle.VoidParticalsParticle;
-import net.minecraft.class_2378;
-import net.minecraft.class_2400;
-import net.minecraft.class_2960;
-import net.minecraft.class_7923;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.Registries;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class CatastropheModParticleTypes {
 	/**
-	 * The flag is Fabric's always-spawn setting. The two false types follow normal distance
-	 * culling, while the four card types spawn regardless of distance.
+	 * The flag is the always-spawn setting; none of these types overrides distance culling.
 	 */
-	public static final class_2400 VOID_PARTICALS = FabricParticleTypes.simple(false);
-	public static final class_2400 FLASH = FabricParticleTypes.simple(false);
-	public static final class_2400 CARDS = FabricParticleTypes.simple(true);
-	public static final class_2400 CARDSD = FabricParticleTypes.simple(true);
-	public static final class_2400 CARDSS = FabricParticleTypes.simple(true);
-	public static final class_2400 CARDSC = FabricParticleTypes.simple(true);
-
-	/**
-	 * Pairs each type with its client factory. These are the same static instances registered in
-	 * load(), so replacing a field would split them.
-	 */
-	public static void clientLoad() {
-		ParticleFactoryRegistry.getInstance().register(VOID_PARTICALS, VoidParticalsParticle::provider);
-		ParticleFactoryRegistry.getInstance().register(FLASH, FlashParticle::provider);
-		ParticleFactoryRegistry.getInstance().register(CARDS, CardsParticle::provider);
-		ParticleFactoryRegistry.getInstance().register(CARDSD, CardsdParticle::provider);
-		ParticleFactoryRegistry.getInstance().register(CARDSS, CardssParticle::provider);
-		ParticleFactoryRegistry.getInstance().register(CARDSC, CardscParticle::provider);
-	}
-
-	/**
-	 * These ids are the registry names; "void_particals" keeps its current spelling, and changing
-	 * any id changes the name commands and data use.
-	 */
-	public static void load() {
-		class_2378.method_10230(class_7923.field_41180, new class_2960("catastrophe", "void_particals"), VOID_PARTICALS);
-		class_2378.method_10230(class_7923.field_41180, new class_2960("catastrophe", "flash"), FLASH);
-		class_2378.method_10230(class_7923.field_41180, new class_2960("catastrophe", "cards"), CARDS);
-		class_2378.method_10230(class_7923.field_41180, new class_2960("catastrophe", "cardsd"), CARDSD);
-		class_2378.method_10230(class_7923.field_41180, new class_2960("catastrophe", "cardss"), CARDSS);
-		class_2378.method_10230(class_7923.field_41180, new class_2960("catastrophe", "cardsc"), CARDSC);
-	}
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(Registries.PARTICLE_TYPE, "catastrophe");
+	public static final DeferredHolder<ParticleType<?>, SimpleParticleType> BLOOD_DROP = REGISTRY.register("blood_drop", () -> new SimpleParticleType(false));
+	public static final DeferredHolder<ParticleType<?>, SimpleParticleType> BLOOD_PUDDLE = REGISTRY.register("blood_puddle", () -> new SimpleParticleType(false));
+	public static final DeferredHolder<ParticleType<?>, SimpleParticleType> DUST_TRAIL = REGISTRY.register("dust_trail", () -> new SimpleParticleType(false));
+	public static final DeferredHolder<ParticleType<?>, SimpleParticleType> SEA_CRYSTAL_GLITTER = REGISTRY.register("sea_crystal_glitter", () -> new SimpleParticleType(false));
 }

@@ -1,5 +1,10 @@
 package net.mcreator.catastrophe.network;
 
+import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+
 /**
  * Global mutable state shared by every world, player and procedure; concurrent users overwrite
  * each other's values.
@@ -37,4 +42,16 @@ public class CatastropheModVariables {
 	public static double damage = 0;
 	public static double FALL = 0;
 	public static double timer = 0;
+
+	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "catastrophe");
+	/**
+	 * Per-player variables, unlike the globals above: each player gets its own copy on first read.
+	 */
+	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables",
+			() -> AttachmentType.builder(() -> new PlayerVariables()).build());
+
+	public static class PlayerVariables {
+		public double black_and_red_bracelet_mode = 0;
+		public boolean wooden_katana_is_sheathed = false;
+	}
 }
