@@ -18,6 +18,7 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -52,6 +53,7 @@ public final class ModLoader {
 		for (Registry<?> registry : Registry.all())
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new EntityAttributeModificationEvent());
+		modBus.post(new RegisterMenuScreensEvent());
 		modId = modClass.getAnnotation(Mod.class).value();
 		return modId;
 	}
