@@ -3,6 +3,7 @@ package net.mcreator.catastrophe;
 import net.mcreator.catastrophe.init.CatastropheModAttributes;
 import net.mcreator.catastrophe.init.CatastropheModBlocks;
 import net.mcreator.catastrophe.init.CatastropheModItems;
+import net.mcreator.catastrophe.init.CatastropheModMenus;
 import net.mcreator.catastrophe.init.CatastropheModMobEffects;
 import net.mcreator.catastrophe.init.CatastropheModParticleTypes;
 import net.mcreator.catastrophe.init.CatastropheModSounds;
@@ -22,6 +23,7 @@ public class CatastropheMod {
 		CatastropheModParticleTypes.REGISTRY.register(modEventBus);
 		CatastropheModMobEffects.REGISTRY.register(modEventBus);
 		CatastropheModAttributes.REGISTRY.register(modEventBus);
+		CatastropheModMenus.REGISTRY.register(modEventBus);
 		CatastropheModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 }
