@@ -58,5 +58,19 @@ public interface Holder<T> {
 			tags.clear();
 			tags.addAll(newTags);
 		}
+
+		/**
+		 * Holders of one registered key are one holder, however they were reached (a registry
+		 * lookup or a deferred holder).
+		 */
+		@Override
+		public boolean equals(Object o) {
+			return this == o || key != null && o instanceof Holder<?> other && other.unwrapKey().equals(Optional.of(key));
+		}
+
+		@Override
+		public int hashCode() {
+			return key == null ? System.identityHashCode(this) : key.hashCode();
+		}
 	}
 }

@@ -55,4 +55,17 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	public boolean is(TagKey<R> tag) {
 		return bind().is(tag);
 	}
+
+	/**
+	 * Equal to any holder of the same key, so it finds what the registry's own holder finds.
+	 */
+	@Override
+	public boolean equals(Object o) {
+		return this == o || o instanceof Holder<?> other && other.unwrapKey().equals(Optional.of(key));
+	}
+
+	@Override
+	public int hashCode() {
+		return key.hashCode();
+	}
 }
