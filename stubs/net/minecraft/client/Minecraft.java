@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
@@ -15,6 +16,7 @@ public class Minecraft {
 	public ClientLevel level;
 	@Nullable
 	public Screen screen;
+	public final ParticleEngine particleEngine = new ParticleEngine();
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
