@@ -2,6 +2,7 @@ package net.mcreator.catastrophe;
 
 import net.mcreator.catastrophe.init.CatastropheModAttributes;
 import net.mcreator.catastrophe.init.CatastropheModBlocks;
+import net.mcreator.catastrophe.init.CatastropheModEntities;
 import net.mcreator.catastrophe.init.CatastropheModItems;
 import net.mcreator.catastrophe.init.CatastropheModMobEffects;
 import net.mcreator.catastrophe.init.CatastropheModParticleTypes;
@@ -22,6 +23,7 @@ public class CatastropheMod {
 		CatastropheModParticleTypes.REGISTRY.register(modEventBus);
 		CatastropheModMobEffects.REGISTRY.register(modEventBus);
 		CatastropheModAttributes.REGISTRY.register(modEventBus);
+		CatastropheModEntities.REGISTRY.register(modEventBus);
 		CatastropheModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 }
