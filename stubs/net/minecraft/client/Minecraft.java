@@ -4,6 +4,7 @@ package net.minecraft.client;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
@@ -15,5 +16,11 @@ public class Minecraft {
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
+	}
+
+	private final MinecraftServer singleplayerServer = new MinecraftServer();
+
+	public MinecraftServer getSingleplayerServer() {
+		return singleplayerServer;
 	}
 }
