@@ -2,15 +2,24 @@ package net.mcreator.catastrophe;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.catastrophe.client.renderer.HarpoonProjectileRenderer;
 import net.mcreator.catastrophe.entity.HarpoonProjectileEntity;
 import net.mcreator.catastrophe.init.CatastropheModEntities;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -20,6 +29,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.NeoForge;
@@ -27,12 +37,14 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.EntityInte
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.RightClickBlock;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.RightClickEmpty;
 
+import org.joml.Vector3f;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class HarpoonTest {
 	private static final InteractionHand MAIN = InteractionHand.MAIN_HAND, OFF = InteractionHand.OFF_HAND;
 	private static final BlockPos GROUND = new BlockPos(1, -1, 0);
+	private static final RenderType ROPE = RenderType.entityCutout(ResourceLocation.parse("catastrophe:textures/entities/harpoon_rope.png"));
 
 	@BeforeAll
 	static void boot() {
@@ -148,5 +160,56 @@ class HarpoonTest {
 		assertTrue(lodged.isReturning());
 		assertFalse(foreign.isReturning() || inDead.isReturning() || inFar.isReturning());
 		assertEquals(20, far.getHealth());
+	}
+
+	/** Renders as the game does, the camera at the given place; returns what was drawn. */
+	private static MultiBufferSource.BufferSource render(HarpoonProjectileEntity harpoon, double x, double y, double z) {
+		Minecraft.getInstance().getEntityRenderDispatcher().camera.setPosition(new Vec3(x, y, z));
+		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+		Minecraft.getInstance().getEntityRenderDispatcher().render(harpoon, harpoon.getX() - x, harpoon.getY() - y, harpoon.getZ() - z, 0.5f, new PoseStack(), buffers, 15728880);
+		assertEquals(24, buffers.getBuffer(RenderType.entityCutout(ResourceLocation.parse("catastrophe:textures/entities/harpoon.png"))).vertices.size());
+		return buffers;
+	}
+
+	/** Each rope segment is a quad of width 1 with a real area, drawn front and back. */
+	private static void assertRope(MultiBufferSource.BufferSource buffers, int segments) {
+		List<BufferBuilder.Vertex> rope = buffers.getBuffer(ROPE).vertices;
+		assertEquals(8 * segments, rope.size());
+		for (int i = 0; i < rope.size(); i += 8) {
+			Vector3f corner = new Vector3f(rope.get(i).x, rope.get(i).y, rope.get(i).z);
+			Vector3f across = new Vector3f(rope.get(i + 1).x, rope.get(i + 1).y, rope.get(i + 1).z).sub(corner);
+			Vector3f along = new Vector3f(rope.get(i + 3).x, rope.get(i + 3).y, rope.get(i + 3).z).sub(corner);
+			assertEquals(1, across.length(), 1e-4);
+			assertTrue(across.cross(along).length() > 0.1f);
+		}
+	}
+
+	@Test
+	void rendererDrawsTheHarpoonAndARopeToTheOwnersHand() {
+		ClientLevel level = new ClientLevel();
+		Player owner = at(level, new Player(level), 0, 0, 0);
+		owner.yBodyRot = owner.yBodyRotO = 90;
+		// Turned 90°, the right hand is at (-0.2, 0.55 × 1.62, -0.38); the harpoon 5 blocks off.
+		HarpoonProjectileEntity harpoon = harpoon(level, owner, 2.8, 0.891 + 4, -0.38);
+		HarpoonProjectileRenderer renderer = assertInstanceOf(HarpoonProjectileRenderer.class, Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(harpoon));
+		HarpoonProjectileRenderer.HarpoonProjectileRenderState state = renderer.createRenderState(harpoon, 0.5f);
+		assertTrue(state.hasOwner);
+		assertEquals(-3, state.lineDx, 1e-4);
+		assertEquals(-4, state.lineDy, 1e-4);
+		assertEquals(0, state.lineDz, 1e-4);
+		assertRope(render(harpoon, 0, 2, 10), 5);
+	}
+
+	@Test
+	void ropeKeepsItsWidthAlongTheLineOfSightAndNeedsAnOwner() {
+		ClientLevel level = new ClientLevel();
+		HarpoonProjectileEntity harpoon = harpoon(level, at(level, new Player(level), 0, 0, 0), -0.38 + 3, 0.891 + 4, 0.2);
+		// The camera on the rope's line, behind the harpoon
+		assertRope(render(harpoon, -0.38 + 6, 0.891 + 8, 0.2), 5);
+		// Less than a block from the hand is still one segment
+		harpoon.moveTo(-0.38, 0.891 + 0.4, 0.2);
+		assertRope(render(harpoon, 0, 2, 10), 1);
+		harpoon.setOwner(null);
+		assertNull(render(harpoon, 0, 2, 10).builders.get(ROPE));
 	}
 }

@@ -1,19 +1,19 @@
 package net.mcreator.catastrophe.init;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.mcreator.catastrophe.client.renderer.BowbladethingRenderer;
-import net.minecraft.class_953;
+import net.mcreator.catastrophe.client.renderer.HarpoonProjectileRenderer;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
-@Environment(EnvType.CLIENT)
+/**
+ * Client-only, because renderers exist only on the client.
+ */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CatastropheModEntityRenderers {
-	/**
-	 * Reads the entity types from CatastropheModEntities, so this must run only after those types
-	 * are registered.
-	 */
-	public static void load() {
-		EntityRendererRegistry.register(CatastropheModEntities.BOWBLADETHING, BowbladethingRenderer::new);
-		EntityRendererRegistry.register(CatastropheModEntities.PULKSEGRENADE, class_953::new);
+	@SubscribeEvent
+	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		// The .get() requires the entity type to be registered before this event fires.
+		event.registerEntityRenderer(CatastropheModEntities.HARPOON_PROJECTILE.get(), HarpoonProjectileRenderer::new);
 	}
 }

@@ -1,20 +1,22 @@
 package net.mcreator.catastrophe.init;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
-import net.mcreator.catastrophe.client.model.ModelBendyblade_Converted;
+import net.mcreator.catastrophe.client.model.Modelharpoon;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
 /**
  * Client-side model registration.
  */
-@Environment(EnvType.CLIENT)
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CatastropheModModels {
 	/**
-	 * createBodyLayer is only passed here as a method reference and is not called during this
-	 * step.
+	 * createBodyLayer is only passed here as a method reference; the layer is baked when a
+	 * renderer asks for it.
 	 */
-	public static void load() {
-		EntityModelLayerRegistry.registerModelLayer(ModelBendyblade_Converted.LAYER_LOCATION, ModelBendyblade_Converted::createBodyLayer);
+	@SubscribeEvent
+	public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
+		event.registerLayerDefinition(Modelharpoon.LAYER_LOCATION, Modelharpoon::createBodyLayer);
 	}
 }
