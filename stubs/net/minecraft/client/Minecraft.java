@@ -1,11 +1,14 @@
-// Stand-in for Minecraft's client, not the real class: the integrated client's local player and level.
+// Stand-in for Minecraft's client, not the real class: the integrated client's local player, level, screen, particles, renderers and server.
 package net.minecraft.client;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
@@ -17,9 +20,24 @@ public class Minecraft {
 	@Nullable
 	public Screen screen;
 	public final ParticleEngine particleEngine = new ParticleEngine();
+	private final MinecraftServer singleplayerServer = new MinecraftServer();
+	private final EntityModelSet entityModels = new EntityModelSet();
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(entityModels);
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
+	}
+
+	public MinecraftServer getSingleplayerServer() {
+		return singleplayerServer;
+	}
+
+	public EntityModelSet getEntityModels() {
+		return entityModels;
+	}
+
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
 	}
 
 	/**

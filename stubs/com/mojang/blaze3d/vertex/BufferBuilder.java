@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BufferBuilder, not the real class: records the vertices it is given, where tests can read them.
+// Stand-in for Minecraft's BufferBuilder, not the real class: keeps every vertex it is given, for the tests to read; nothing is drawn.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayList;
@@ -8,8 +8,9 @@ public class BufferBuilder implements VertexConsumer {
 	public final List<Vertex> vertices = new ArrayList<>();
 
 	public static class Vertex {
-		public float x, y, z, red, green, blue, alpha, u, v;
-		public int u2, v2;
+		public float x, y, z, u, v, normalX, normalY, normalZ;
+		public float red = 1, green = 1, blue = 1, alpha = 1;
+		public int overlay, light;
 	}
 
 	private Vertex last() {
@@ -24,6 +25,11 @@ public class BufferBuilder implements VertexConsumer {
 		vertex.z = z;
 		vertices.add(vertex);
 		return this;
+	}
+
+	@Override
+	public VertexConsumer setColor(int red, int green, int blue, int alpha) {
+		return setColor(red / 255F, green / 255F, blue / 255F, alpha / 255F);
 	}
 
 	@Override
@@ -45,8 +51,26 @@ public class BufferBuilder implements VertexConsumer {
 
 	@Override
 	public VertexConsumer setUv2(int u, int v) {
-		last().u2 = u;
-		last().v2 = v;
+		return setLight(v << 16 | u);
+	}
+
+	@Override
+	public VertexConsumer setOverlay(int overlay) {
+		last().overlay = overlay;
+		return this;
+	}
+
+	@Override
+	public VertexConsumer setLight(int light) {
+		last().light = light;
+		return this;
+	}
+
+	@Override
+	public VertexConsumer setNormal(float x, float y, float z) {
+		last().normalX = x;
+		last().normalY = y;
+		last().normalZ = z;
 		return this;
 	}
 }

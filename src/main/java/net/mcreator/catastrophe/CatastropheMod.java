@@ -2,6 +2,7 @@ package net.mcreator.catastrophe;
 
 import net.mcreator.catastrophe.init.CatastropheModAttributes;
 import net.mcreator.catastrophe.init.CatastropheModBlocks;
+import net.mcreator.catastrophe.init.CatastropheModEntities;
 import net.mcreator.catastrophe.init.CatastropheModItems;
 import net.mcreator.catastrophe.init.CatastropheModMenus;
 import net.mcreator.catastrophe.init.CatastropheModMobEffects;
@@ -24,6 +25,7 @@ public class CatastropheMod {
 		CatastropheModMobEffects.REGISTRY.register(modEventBus);
 		CatastropheModAttributes.REGISTRY.register(modEventBus);
 		CatastropheModMenus.REGISTRY.register(modEventBus);
+		CatastropheModEntities.REGISTRY.register(modEventBus);
 		CatastropheModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 }
