@@ -38,6 +38,8 @@ class ModLoadTest {
 		assertTrue(BuiltInRegistries.BLOCK.containsKey(ResourceLocation.parse("catastrophe:depthstone_brick_wall")));
 		assertTrue(BuiltInRegistries.SOUND_EVENT.containsKey(ResourceLocation.parse("catastrophe:blood_drips")));
 		assertTrue(BuiltInRegistries.PARTICLE_TYPE.containsKey(ResourceLocation.parse("catastrophe:sea_crystal_glitter")));
+		assertTrue(BuiltInRegistries.ENTITY_TYPE.containsKey(ResourceLocation.parse("catastrophe:harpoon_projectile")));
+		assertTrue(BuiltInRegistries.MENU.containsKey(ResourceLocation.parse("catastrophe:shop_screen")));
 		assertTrue(NeoForgeRegistries.ATTACHMENT_TYPES.containsKey(ResourceLocation.parse("catastrophe:player_variables")));
 		assertInstanceOf(BleedingMobEffect.class, CatastropheModMobEffects.BLEEDING.get());
 		assertEquals(MobEffectCategory.HARMFUL, CatastropheModMobEffects.BLEEDING.get().getCategory());
