@@ -26,10 +26,6 @@ public class BlockPos {
 		return relative(Direction.UP);
 	}
 
-	public BlockPos below() {
-		return relative(Direction.DOWN);
-	}
-
 	public BlockPos relative(Direction direction) {
 		return new BlockPos(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ());
 	}
@@ -40,10 +36,6 @@ public class BlockPos {
 
 	public MutableBlockPos mutable() {
 		return new MutableBlockPos(x, y, z);
-	}
-
-	public static BlockPos containing(double x, double y, double z) {
-		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
 	@Override

@@ -17,10 +17,6 @@ public class DamageSource {
 		this.causingEntity = causingEntity;
 	}
 
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
 	@Nullable
 	public Entity getEntity() {
 		return causingEntity;

@@ -10,13 +10,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
 	private static final Holder<DamageType> GENERIC = type("generic");
 	private static final Holder<DamageType> MAGIC = type("magic", DamageTypeTags.BYPASSES_ARMOR);
-	private static final Holder<DamageType> MOB_ATTACK = type("mob_attack");
 	private static final Holder<DamageType> PLAYER_ATTACK = type("player_attack");
 
 	@SafeVarargs
@@ -30,16 +28,8 @@ public class DamageSources {
 		return new DamageSource(GENERIC, null);
 	}
 
-	public DamageSource magic() {
-		return new DamageSource(MAGIC, null);
-	}
-
 	public DamageSource indirectMagic(Entity source, Entity causingEntity) {
 		return new DamageSource(MAGIC, causingEntity);
-	}
-
-	public DamageSource mobAttack(LivingEntity mob) {
-		return new DamageSource(MOB_ATTACK, mob);
 	}
 
 	public DamageSource playerAttack(Player player) {

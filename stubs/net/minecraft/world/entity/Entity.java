@@ -28,7 +28,6 @@ public class Entity {
 	private double x, y, z;
 	private float xRot, yRot;
 	public float xRotO, yRotO;
-	private Vec3 deltaMovement = Vec3.ZERO;
 	private boolean removed;
 	private boolean sprinting;
 	@Nullable
@@ -118,22 +117,6 @@ public class Entity {
 		return partialTick == 1.0F ? yRot : yRotO + (yRot - yRotO) * partialTick;
 	}
 
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
-	}
-
-	public void setYRot(float yRot) {
-		this.yRot = yRot;
-	}
-
-	public Vec3 getDeltaMovement() {
-		return deltaMovement;
-	}
-
-	public void setDeltaMovement(Vec3 deltaMovement) {
-		this.deltaMovement = deltaMovement;
-	}
-
 	public boolean isSprinting() {
 		return sprinting;
 	}
@@ -190,10 +173,6 @@ public class Entity {
 		return vehicle;
 	}
 
-	public List<Entity> getPassengers() {
-		return List.copyOf(passengers);
-	}
-
 	public DamageSources damageSources() {
 		return level.damageSources();
 	}
@@ -210,9 +189,5 @@ public class Entity {
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
 		AttachmentType<T> attachment = type.get();
 		return (T) attachments.computeIfAbsent(attachment, key -> attachment.createDefault());
-	}
-
-	public <T> void setData(Supplier<AttachmentType<T>> type, T data) {
-		attachments.put(type.get(), data);
 	}
 }

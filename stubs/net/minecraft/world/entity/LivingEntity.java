@@ -124,10 +124,6 @@ public class LivingEntity extends Entity {
 		return getItemInHand(InteractionHand.MAIN_HAND);
 	}
 
-	public ItemStack getOffhandItem() {
-		return getItemInHand(InteractionHand.OFF_HAND);
-	}
-
 	public HumanoidArm getMainArm() {
 		return HumanoidArm.RIGHT;
 	}

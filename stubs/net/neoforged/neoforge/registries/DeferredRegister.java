@@ -1,10 +1,7 @@
 // Stand-in for NeoForge's DeferredRegister, not the real class: fills its registry when the host posts RegisterEvent on the mod bus.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -56,10 +53,6 @@ public class DeferredRegister<T> {
 
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, supplier) -> event.register(registryKey, holder.getId(), supplier::get)));
-	}
-
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return List.copyOf(entries.keySet());
 	}
 
 	public static class Items extends DeferredRegister<Item> {

@@ -26,8 +26,4 @@ public class EntityAttributeModificationEvent extends Event {
 	public void add(EntityType<? extends LivingEntity> type, Holder<Attribute> attribute) {
 		add(type, attribute, attribute.value().getDefaultValue());
 	}
-
-	public boolean has(EntityType<? extends LivingEntity> type, Holder<Attribute> attribute) {
-		return DefaultAttributes.getSupplier(type).containsKey(attribute);
-	}
 }

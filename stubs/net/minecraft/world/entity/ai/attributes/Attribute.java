@@ -2,30 +2,21 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-	private final String descriptionId;
 	private final double defaultValue;
-	private boolean syncable;
 
 	protected Attribute(String descriptionId, double defaultValue) {
-		this.descriptionId = descriptionId;
 		this.defaultValue = defaultValue;
 	}
 
+	/**
+	 * The stand-in has no client to sync to.
+	 */
 	public Attribute setSyncable(boolean syncable) {
-		this.syncable = syncable;
 		return this;
-	}
-
-	public boolean isClientSyncable() {
-		return syncable;
 	}
 
 	public double getDefaultValue() {
 		return defaultValue;
-	}
-
-	public String getDescriptionId() {
-		return descriptionId;
 	}
 
 	public double sanitizeValue(double value) {

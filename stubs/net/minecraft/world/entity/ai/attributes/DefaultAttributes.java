@@ -21,10 +21,6 @@ public final class DefaultAttributes {
 		return SUPPLIERS.get(type);
 	}
 
-	public static boolean hasSupplier(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
-
 	public static Map<EntityType<?>, Map<Holder<Attribute>, Double>> all() {
 		return SUPPLIERS;
 	}

@@ -49,15 +49,8 @@ public abstract class PlayerInteractEvent extends Event {
 	 * Posted on both sides when an entity is right-clicked.
 	 */
 	public static class EntityInteract extends PlayerInteractEvent {
-		private final Entity target;
-
 		public EntityInteract(Player player, InteractionHand hand, Entity target) {
 			super(player, hand);
-			this.target = target;
-		}
-
-		public Entity getTarget() {
-			return target;
 		}
 	}
 
