@@ -11,6 +11,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public final class Bootstrap {
 	public static void bootStrap() {
+		// Reading one field of each holder class initialises it, which registers its objects.
 		Object[] vanilla = { Blocks.AIR, Items.AIR, Attributes.ARMOR, NeoForgeMod.SWIM_SPEED, EntityType.PLAYER, NeoForgeRegistries.ATTACHMENT_TYPES, DefaultAttributes.all() };
 	}
 }
