@@ -1,6 +1,12 @@
 // Stand-in for Minecraft's ParticleEngine, not the real class: keeps each particle type's provider, makes and ticks the particles, and keeps the live ones where tests can read them.
 package net.minecraft.client.particle;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -8,10 +14,15 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
@@ -19,12 +30,25 @@ public class ParticleEngine {
 	public final List<Particle> particles = new ArrayList<>();
 
 	/**
-	 * The provider is made from the type's sprite set. No textures are loaded, so each set holds
-	 * placeholder sprites, the four quarters of the atlas.
+	 * The provider is made from the type's sprite set, which is read, as the game reads it, from the
+	 * type's description, assets/<namespace>/particles/<name>.json. No textures are loaded, so the
+	 * set holds one placeholder sprite per texture that the description lists, side by side across
+	 * the atlas.
 	 */
 	public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-		List<TextureAtlasSprite> sprites = List.of(new TextureAtlasSprite(0, 0.5F, 0, 0.5F), new TextureAtlasSprite(0.5F, 1, 0, 0.5F), new TextureAtlasSprite(0, 0.5F, 0.5F, 1),
-				new TextureAtlasSprite(0.5F, 1, 0.5F, 1));
+		ResourceLocation id = BuiltInRegistries.PARTICLE_TYPE.getKey(type);
+		InputStream description = ParticleEngine.class.getClassLoader().getResourceAsStream("assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json");
+		if (description == null)
+			throw new IllegalStateException("Missing texture list for particle " + id);
+		JsonArray textures;
+		try (Reader reader = new InputStreamReader(description, StandardCharsets.UTF_8)) {
+			textures = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("textures");
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		List<TextureAtlasSprite> sprites = new ArrayList<>();
+		for (int i = 0; i < textures.size(); i++)
+			sprites.add(new TextureAtlasSprite(i / (float) textures.size(), (i + 1) / (float) textures.size(), 0, 1));
 		providers.put(type, registration.create(random -> sprites.get(random.nextInt(sprites.size()))));
 	}
 
