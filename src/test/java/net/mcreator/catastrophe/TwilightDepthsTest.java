@@ -27,8 +27,6 @@ import net.neoforged.neoforge.event.level.ChunkEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// TwilightDepthsBiomeData caches processed chunks and depth factors by position across levels, so
-// every case uses its own coordinates.
 class TwilightDepthsTest {
 	@BeforeAll
 	static void boot() {
@@ -114,6 +112,17 @@ class TwilightDepthsTest {
 		carved.setBlockState(rebuilt, Blocks.STONE.defaultBlockState(), false);
 		NeoForge.EVENT_BUS.post(new ChunkEvent.Load(level, carved));
 		assertTrue(carved.getBlockState(rebuilt).is(Blocks.STONE));
+		// Another world's chunk at the same position is carved all the same.
+		assertTrue(column(load(basin(new Level(false), 3000, 3000, 3200, 3200), 191, 190, ChunkStatus.FULL), 3060, 3050).startsWith("water silt"));
+	}
+
+	@Test
+	void aWideSpikeRisesBeyondTheCellsNextToItsCentre() {
+		// The spike that stands at z = 979 is centred two cells away from z = 980 and more than
+		// 20 blocks wide, so its flank goes on across that cell border instead of dropping to the
+		// floor.
+		ChunkAccess chunk = load(basin(new Level(false), 900, 900, 1300, 1300), 68, 61, ChunkStatus.FULL);
+		assertTrue(Math.abs(floorY(chunk, 1090, 979) - floorY(chunk, 1090, 980)) <= 3, floorY(chunk, 1090, 979) + " then " + floorY(chunk, 1090, 980));
 	}
 
 	@Test
@@ -124,6 +133,8 @@ class TwilightDepthsTest {
 			Level level = basin(new Level(false), 1 - edge, z - 100, 200, z + 100);
 			assertEquals(edge > 48 ? 1 : Math.pow(edge / 48.0, 0.55), TwilightDepthsBiomeData.getSmoothDepthFactor(level, 0, z), 1e-9);
 			assertEquals(0, TwilightDepthsBiomeData.getSmoothDepthFactor(level, -edge, z));
+			// Another world, with no basin there, reads its own biomes.
+			assertEquals(0, TwilightDepthsBiomeData.getSmoothDepthFactor(new Level(false), 0, z));
 			z += 300;
 		}
 	}

@@ -3,6 +3,7 @@ package net.mcreator.catastrophe.worldgen.terrain;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.core.BlockPos;
@@ -16,26 +17,29 @@ public class TwilightDepthsBiomeData {
     private static final double BANDING_STRENGTH = 15.0;
     private static final double MAX_RADIUS = 48.0;
 
-    private static final Set<Long> PROCESSED_CHUNKS = Collections.newSetFromMap(new ConcurrentHashMap<>());
-    private static final Map<Long, Double> DEPTH_FACTOR_CACHE = new ConcurrentHashMap<>();
+    // Kept per level, so another world or dimension starts with none of them. A level's entries
+    // go with the level.
+    private static final Map<LevelAccessor, Set<Long>> PROCESSED_CHUNKS = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<LevelAccessor, Map<Long, Double>> DEPTH_FACTOR_CACHE = Collections.synchronizedMap(new WeakHashMap<>());
 
-    public static boolean hasBeenProcessed(ChunkPos pos) {
-        return PROCESSED_CHUNKS.contains(pos.toLong());
+    public static boolean hasBeenProcessed(LevelAccessor level, ChunkPos pos) {
+        return PROCESSED_CHUNKS.getOrDefault(level, Set.of()).contains(pos.toLong());
     }
 
-    public static void markProcessed(ChunkPos pos) {
-        PROCESSED_CHUNKS.add(pos.toLong());
+    public static void markProcessed(LevelAccessor level, ChunkPos pos) {
+        PROCESSED_CHUNKS.computeIfAbsent(level, key -> ConcurrentHashMap.newKeySet()).add(pos.toLong());
     }
 
     public static double getSmoothDepthFactor(LevelAccessor level, int worldX, int worldZ) {
         // Packs X into the high and Z into the low 32 bits
         long coordKey = ((long)worldX << 32) | (worldZ & 0xFFFFFFFFL);
-        // The key holds only x and z, so the cached value ignores the level and height, and
-        // entries are added but never removed here.
-        if (DEPTH_FACTOR_CACHE.containsKey(coordKey)) return DEPTH_FACTOR_CACHE.get(coordKey);
+        // The key holds only x and z within the level's own cache, so the cached value ignores
+        // height.
+        Map<Long, Double> depthFactors = DEPTH_FACTOR_CACHE.computeIfAbsent(level, key -> new ConcurrentHashMap<>());
+        if (depthFactors.containsKey(coordKey)) return depthFactors.get(coordKey);
 
         if (!isTwilightAtBlock(level, worldX, worldZ)) {
-            DEPTH_FACTOR_CACHE.put(coordKey, 0d);
+            depthFactors.put(coordKey, 0d);
             return 0.0;
         }
 
@@ -73,7 +77,7 @@ public class TwilightDepthsBiomeData {
         double roundedFactor = Math.pow(rawFactor, 0.55);
 
         double finalFactor = Math.min(1.0, Math.max(0.0, roundedFactor));
-        DEPTH_FACTOR_CACHE.put(coordKey, finalFactor);
+        depthFactors.put(coordKey, finalFactor);
         return finalFactor;
     }
 

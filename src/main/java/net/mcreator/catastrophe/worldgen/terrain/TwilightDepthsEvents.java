@@ -22,7 +22,7 @@ public class TwilightDepthsEvents {
 
         ChunkPos chunkPos = chunk.getPos();
 
-        if (TwilightDepthsBiomeData.hasBeenProcessed(chunkPos)) return;
+        if (TwilightDepthsBiomeData.hasBeenProcessed(event.getLevel(), chunkPos)) return;
 
         int minX = chunkPos.getMinBlockX();
         int minZ = chunkPos.getMinBlockZ();
@@ -43,7 +43,7 @@ public class TwilightDepthsEvents {
 
             // Marking comes after carving, so a chunk whose carve throws stays unmarked and is
             // tried again. Non-twilight chunks are never marked and get re-sampled on every load.
-            TwilightDepthsBiomeData.markProcessed(chunkPos);
+            TwilightDepthsBiomeData.markProcessed(event.getLevel(), chunkPos);
         }
     }
 }

@@ -288,13 +288,14 @@ public class TwilightDepthsTerrain {
         int highestSpikeY = floorY;
         
         // Uses 20-block cells, each holding at most one spike centre at a hashed offset inside it.
-        // The 3x3 cells around the column are checked. Math.floor makes negative coordinates round
-        // down: -5 / 20 lands in cell -1, not 0.
+        // A radius reaches at most about 48 blocks, so the 7x7 cells around the column are
+        // checked. Math.floor makes negative coordinates round down: -5 / 20 lands in cell -1,
+        // not 0.
         int baseCellX = (int) Math.floor(worldX / SPIKE_CLUSTER_SPACING);
         int baseCellZ = (int) Math.floor(worldZ / SPIKE_CLUSTER_SPACING);
         
-        for (int dx = -1; dx <= 1; dx++) {
-            for (int dz = -1; dz <= 1; dz++) {
+        for (int dx = -3; dx <= 3; dx++) {
+            for (int dz = -3; dz <= 3; dz++) {
                 int cellX = baseCellX + dx;
                 int cellZ = baseCellZ + dz;
                 
