@@ -24,8 +24,11 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.EventPriority;
 import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
+import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 import net.neoforged.neoforge.registries.DeferredItem;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -67,6 +70,12 @@ class CombatAndRelicsTest {
 		attacker.getAttribute(CatastropheModAttributes.ARMOR_PENETRATION).setBaseValue(4);
 		assertEquals(10f, lost(target, attacker.damageSources().indirectMagic(attacker, attacker)), 1e-4);
 		assertEquals(7f, lost(target, attacker.damageSources().generic()), 1e-4);
+		// A reduction made before the handler, as an effect or enchantment makes, is kept.
+		NeoForge.EVENT_BUS.addListener(EventPriority.HIGH, LivingDamageEvent.Pre.class, event -> {
+			if (event.getEntity() == target)
+				event.setNewDamage(event.getNewDamage() / 2);
+		});
+		assertEquals(4.3f, lost(target, hit), 1e-4);
 	}
 
 	@Test
@@ -112,6 +121,18 @@ class CombatAndRelicsTest {
 		assertValue(0.6, player, Attributes.STEP_HEIGHT);
 		player.setSprinting(true);
 		player.tick();
+		player.tick();
+		assertValue(1.6, player, Attributes.STEP_HEIGHT);
+		// mode 1, or taking the bracelet off, takes the step height while sprinting too
+		vars.black_and_red_bracelet_mode = 1;
+		player.tick();
+		assertValue(0.6, player, Attributes.STEP_HEIGHT);
+		vars.black_and_red_bracelet_mode = 0;
+		player.tick();
+		curios.setEquippedCurio("bracelet", 0, ItemStack.EMPTY);
+		player.tick();
+		assertValue(0.6, player, Attributes.STEP_HEIGHT);
+		curios.setEquippedCurio("bracelet", 0, new ItemStack(CatastropheModItems.BLACK_AND_RED_BRACELET.get()));
 		player.tick();
 		assertValue(1.6, player, Attributes.STEP_HEIGHT);
 		player.setSprinting(false);

@@ -51,7 +51,10 @@ public class ArmorPenetrationHandler {
 		// not -5.
 		float effectiveArmor = Math.max(0, originalArmor - armorPenetration);
 		float newDamage = CombatRules.getDamageAfterAbsorb(target, baseDamage, source, effectiveArmor, toughness);
-		// Built from the original damage, so this replaces any amount already set on the event.
-		event.setNewDamage(newDamage);
+		// The event's amount is scaled by what the lowered armor lets through over what the full
+		// armor did, so enchantment, effect and earlier reductions still apply.
+		float armoredDamage = CombatRules.getDamageAfterAbsorb(target, baseDamage, source, originalArmor, toughness);
+		if (armoredDamage > 0)
+			event.setNewDamage(event.getNewDamage() * newDamage / armoredDamage);
 	}
 }

@@ -331,8 +331,8 @@ public class RelicsAttributesProcedureProcedure {
 						_entity.getAttribute(CatastropheModAttributes.DAMAGE_REDUCTION).addPermanentModifier(new AttributeModifier(
 								ResourceLocation.parse("catastrophe:black_and_red_bracelet_damage_reduction".toLowerCase(java.util.Locale.ENGLISH)), 5, AttributeModifier.Operation.ADD_VALUE));
 				}
-				// Removing the speed id here means a switch from mode 0 to mode 1 drops the speed
-				// bonus on the same tick that damage reduction is added.
+				// Removing the speed and step height ids here means a switch from mode 0 to mode 1
+				// drops those bonuses on the same tick that damage reduction is added.
 				if (entity instanceof LivingEntity _livEnt
 						? _livEnt.getAttribute(Attributes.MOVEMENT_SPEED)
 								.hasModifier(new AttributeModifier(ResourceLocation.parse("catastrophe:black_and_red_bracelet_speed".toLowerCase(java.util.Locale.ENGLISH)), 0.08, AttributeModifier.Operation.ADD_MULTIPLIED_BASE).id())
@@ -340,6 +340,14 @@ public class RelicsAttributesProcedureProcedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.getAttribute(Attributes.MOVEMENT_SPEED).removeModifier(new AttributeModifier(
 								ResourceLocation.parse("catastrophe:black_and_red_bracelet_speed".toLowerCase(java.util.Locale.ENGLISH)), 0.08, AttributeModifier.Operation.ADD_MULTIPLIED_BASE).id());
+				}
+				if (entity instanceof LivingEntity _livEnt
+						? _livEnt.getAttribute(Attributes.STEP_HEIGHT)
+								.hasModifier(new AttributeModifier(ResourceLocation.parse("catastrophe:black_and_red_bracelet_step_height".toLowerCase(java.util.Locale.ENGLISH)), 1, AttributeModifier.Operation.ADD_VALUE).id())
+						: false) {
+					if (entity instanceof LivingEntity _entity)
+						_entity.getAttribute(Attributes.STEP_HEIGHT).removeModifier(new AttributeModifier(
+								ResourceLocation.parse("catastrophe:black_and_red_bracelet_step_height".toLowerCase(java.util.Locale.ENGLISH)), 1, AttributeModifier.Operation.ADD_VALUE).id());
 				}
 			}
 		} else {
@@ -354,6 +362,12 @@ public class RelicsAttributesProcedureProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.getAttribute(CatastropheModAttributes.DAMAGE_REDUCTION).removeModifier(new AttributeModifier(
 							ResourceLocation.parse("catastrophe:black_and_red_bracelet_damage_reduction".toLowerCase(java.util.Locale.ENGLISH)), 5, AttributeModifier.Operation.ADD_VALUE).id());
+			}
+			if (((LivingEntity) entity).getAttribute(Attributes.STEP_HEIGHT)
+					.hasModifier(new AttributeModifier(ResourceLocation.parse("catastrophe:black_and_red_bracelet_step_height".toLowerCase(java.util.Locale.ENGLISH)), 1, AttributeModifier.Operation.ADD_VALUE).id())) {
+				if (entity instanceof LivingEntity _entity)
+					_entity.getAttribute(Attributes.STEP_HEIGHT).removeModifier(new AttributeModifier(
+							ResourceLocation.parse("catastrophe:black_and_red_bracelet_step_height".toLowerCase(java.util.Locale.ENGLISH)), 1, AttributeModifier.Operation.ADD_VALUE).id());
 			}
 		}
 	}

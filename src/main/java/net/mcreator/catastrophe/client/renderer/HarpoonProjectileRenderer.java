@@ -17,7 +17,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 
@@ -67,9 +66,6 @@ public class HarpoonProjectileRenderer extends EntityRenderer<HarpoonProjectileE
 		if (owner != null) {
 			state.hasOwner = true;
 			double sideOffset = (owner.getMainArm() == HumanoidArm.RIGHT ? -0.38 : 0.38);
-			if (owner instanceof Player player && player.getMainArm() != HumanoidArm.RIGHT) {
-				sideOffset = -sideOffset;
-			}
 			// Body yaw is interpolated so the rope end follows the torso smoothly between ticks.
 			float bodyYawRad = (float) Math.toRadians(Mth.lerp(partialTicks, owner.yBodyRotO, owner.yBodyRot));
 			double forwardOffset = 0.2;
