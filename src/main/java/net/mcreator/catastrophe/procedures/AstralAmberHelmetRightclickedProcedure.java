@@ -15,14 +15,14 @@ public class AstralAmberHelmetRightclickedProcedure {
 			return;
 		class_1297 _toEquipA = entity;
 		if (_toEquipA instanceof class_1657 _playerEquipA) {
-			// Index 1 of field_7548 is overwritten directly; whatever was there is discarded, not
-			// returned.
-			_playerEquipA.method_31548().field_7548.set(1, new class_1799(CatastropheModItems.ASTRAL_AMBER_HELMET));
+			// Index 3 of field_7548, the head slot, is overwritten directly; whatever was there is
+			// discarded, not returned.
+			_playerEquipA.method_31548().field_7548.set(3, new class_1799(CatastropheModItems.ASTRAL_AMBER_HELMET));
 			_playerEquipA.method_31548().method_5431();
 		} else if (_toEquipA instanceof class_1309 _livingEquipA) {
-			// Non-player living entities use the equip call with slot class_1304.field_6172
+			// Non-player living entities use the equip call with slot class_1304.field_6169
 			// instead.
-			_livingEquipA.method_5673(class_1304.field_6172, new class_1799(CatastropheModItems.ASTRAL_AMBER_HELMET));
+			_livingEquipA.method_5673(class_1304.field_6169, new class_1799(CatastropheModItems.ASTRAL_AMBER_HELMET));
 		}
 		if (entity instanceof class_1309 _entity) {
 			class_1799 _setstack = new class_1799(class_2246.field_10543);

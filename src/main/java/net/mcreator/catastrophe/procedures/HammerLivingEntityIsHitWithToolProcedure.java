@@ -40,17 +40,19 @@ public class HammerLivingEntityIsHitWithToolProcedure {
 		CatastropheModVariables.xmovement = sourceentity.method_18798().method_10216();
 		CatastropheModVariables.ymovement = sourceentity.method_18798().method_10214();
 		CatastropheModVariables.z = sourceentity.method_18798().method_10215();
-		// Negative parts are flipped to positive. On this branch x and z also gain 1, so a
-		// standing attacker still sums to 2 (x 1, y 0, z 1).
+		// Negative parts are flipped to positive. Then x and z also gain 1, so a standing attacker
+		// still sums to 2 (x 1, y 0, z 1).
 		if (CatastropheModVariables.xmovement <= 0) {
-			CatastropheModVariables.xmovement = CatastropheModVariables.xmovement * -1f + 1;
+			CatastropheModVariables.xmovement = CatastropheModVariables.xmovement * -1f;
 		}
 		if (CatastropheModVariables.ymovement <= 0) {
 			CatastropheModVariables.ymovement = CatastropheModVariables.ymovement * -1f;
 		}
 		if (CatastropheModVariables.z <= 0) {
-			CatastropheModVariables.z = CatastropheModVariables.z * -1f + 1;
+			CatastropheModVariables.z = CatastropheModVariables.z * -1f;
 		}
+		CatastropheModVariables.xmovement = CatastropheModVariables.xmovement + 1;
+		CatastropheModVariables.z = CatastropheModVariables.z + 1;
 		// The exponent follows the SLEDGE level: no level 2, level 1 2.2, level 2 2.5, level 3 3.
 		// With a sum of 2 these give 4, about 4.59, about 5.66 and 8.
 		if (class_1890.method_8225(CatastropheModEnchantments.SLEDGE, itemstack) != 0) {

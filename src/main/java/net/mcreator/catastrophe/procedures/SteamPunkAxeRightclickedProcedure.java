@@ -1,11 +1,13 @@
 package net.mcreator.catastrophe.procedures;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.mcreator.catastrophe.entity.BowbladethingEntity;
 import net.mcreator.catastrophe.init.CatastropheModEnchantments;
 import net.mcreator.catastrophe.init.CatastropheModEntities;
 import net.mcreator.catastrophe.init.CatastropheModItems;
 import net.mcreator.catastrophe.init.CatastropheModSounds;
-import net.mcreator.catastrophe.network.CatastropheModVariables;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -25,12 +27,16 @@ import net.minecraft.class_3532;
 import net.minecraft.class_5819;
 
 public class SteamPunkAxeRightclickedProcedure {
+	/**
+	 * The axe stage of each user, starting at 0.
+	 */
+	private static final Map<class_1297, Double> AXE_STAGES = new WeakHashMap<>();
+
 	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
 		if (entity == null)
 			return;
-		// axestages is a single static counter shared by every caller, not one per player. A value
-		// of 3 means the burst is used up.
-		if (CatastropheModVariables.axestages != 3) {
+		// Each user counts its own stages. A value of 3 means the burst is used up.
+		if (AXE_STAGES.getOrDefault(entity, 0d) != 3) {
 			// Shooting requires a nonzero HARPOONING level on the main-hand item. A non-living
 			// entity is checked against the empty stack, so it never qualifies.
 			if (class_1890.method_8225(CatastropheModEnchantments.HARPOONING, entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037) != 0) {
@@ -72,14 +78,14 @@ public class SteamPunkAxeRightclickedProcedure {
 				}.checkGamemode(entity)) {
 					// The counter advances only outside game mode field_9220, so shots in that
 					// mode never lead to the cooldown.
-					CatastropheModVariables.axestages += 1;
+					AXE_STAGES.merge(entity, 1d, Double::sum);
 				}
 			}
 		} else {
 			// Resetting to -1 means this use fires nothing. The next burst then gets four shots
 			// (-1, 0, 1, 2) before the counter reaches 3 again; a first burst from 0 gets three.
 			// The cooldown is 200 ticks.
-			CatastropheModVariables.axestages = -1;
+			AXE_STAGES.put(entity, -1d);
 			if (entity instanceof class_1657 _player)
 				_player.method_7357().method_7906(CatastropheModItems.STEAM_PUNK_AXE, 200);
 		}

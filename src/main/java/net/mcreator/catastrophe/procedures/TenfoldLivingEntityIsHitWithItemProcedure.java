@@ -118,9 +118,9 @@ public class TenfoldLivingEntityIsHitWithItemProcedure {
 				if (_entity instanceof class_1657 _player)
 					_player.method_31548().method_5431();
 			}
-			// Only server players whose checked slot holds ASTRAL_AMBER_HELMET are moved to the
-			// mod dimension.
-			if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6118(class_1304.field_6172) : class_1799.field_8037).method_7909() == CatastropheModItems.ASTRAL_AMBER_HELMET
+			// Only server players whose head slot holds ASTRAL_AMBER_HELMET are moved to the mod
+			// dimension.
+			if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6118(class_1304.field_6169) : class_1799.field_8037).method_7909() == CatastropheModItems.ASTRAL_AMBER_HELMET
 					&& entity instanceof class_3222 _serverPlayer && !_serverPlayer.method_37908().method_8608()) {
 				class_5321<class_1937> destinationType = class_5321.method_29179(class_7924.field_41223, new class_2960("catastrophe:deleted_mod_element"));
 				// Returning here also skips the TenfoldItemInInventoryTickProcedure call at the
@@ -143,7 +143,7 @@ public class TenfoldLivingEntityIsHitWithItemProcedure {
 			}
 		}
 		// Runs on every hit, whatever the target's health, unless the early return above was
-		// taken.
+		// taken. When this hit came from that procedure, it returns at once.
 		TenfoldItemInInventoryTickProcedure.execute(world, entity, sourceentity);
 	}
 }

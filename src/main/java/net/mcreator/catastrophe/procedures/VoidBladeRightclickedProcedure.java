@@ -22,7 +22,7 @@ import net.minecraft.class_7923;
 
 /**
  * Sneak-using an item with ATHAZAGORAPHOBIA draws a particle shell and puts the player in
- * spectator for 40 ticks. It then restores survival or adventure and sets a cooldown.
+ * spectator for 40 ticks. It then restores survival, creative or adventure and sets a cooldown.
  */
 public class VoidBladeRightclickedProcedure {
 	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
@@ -73,9 +73,8 @@ public class VoidBladeRightclickedProcedure {
 					_level.method_8486(x, y, z, class_7923.field_41172.method_10223(new class_2960("item.brush.brushing.generic")), class_3419.field_15254, 1, 1, false);
 				}
 			}
-			// Records 1 for survival and 2 for adventure. Any other mode leaves gamemode at its
-			// last value, and that value decides the restore below. On the client, the mode comes
-			// from the player list entry.
+			// Records 1 for survival, 2 for creative and 3 for adventure. On the client, the mode
+			// comes from the player list entry.
 			if ((new Object() {
 				public boolean checkGamemode(class_1297 _ent) {
 					if (_ent instanceof class_3222 _serverPlayer)
@@ -104,6 +103,22 @@ public class VoidBladeRightclickedProcedure {
 					CatastropheModVariables.gamemode = 2;
 				}
 			}
+			if ((new Object() {
+				public boolean checkGamemode(class_1297 _ent) {
+					if (_ent instanceof class_3222 _serverPlayer)
+						return _serverPlayer.field_13974.method_14257() == class_1934.field_9216;
+					else if (_ent.method_37908().method_8608() && _ent instanceof class_1657 _player)
+						return class_310.method_1551().method_1562().method_2871(_player.method_7334().getId()) != null
+								&& class_310.method_1551().method_1562().method_2871(_player.method_7334().getId()).method_2958() == class_1934.field_9216;
+					return false;
+				}
+			}.checkGamemode(entity))) {
+				{
+					CatastropheModVariables.gamemode = 3;
+				}
+			}
+			// Kept for this use alone, so another use before the restore does not change it.
+			double restoredGamemode = CatastropheModVariables.gamemode;
 			// Only server players are switched to spectator. The delayed block switches them back.
 			if (entity instanceof class_3222 _player)
 				_player.method_7336(class_1934.field_9219);
@@ -145,14 +160,17 @@ public class VoidBladeRightclickedProcedure {
 									_level.method_8486(x, y, z, class_7923.field_41172.method_10223(new class_2960("item.brush.brushing.generic")), class_3419.field_15254, 1, 1, false);
 								}
 							}
-							// If gamemode is neither 1 nor 2, the player stays in spectator.
-							if (CatastropheModVariables.gamemode == 1) {
+							if (restoredGamemode == 1) {
 								if (entity instanceof class_3222 _player)
 									_player.method_7336(class_1934.field_9215);
 							}
-							if (CatastropheModVariables.gamemode == 2) {
+							if (restoredGamemode == 2) {
 								if (entity instanceof class_3222 _player)
 									_player.method_7336(class_1934.field_9220);
+							}
+							if (restoredGamemode == 3) {
+								if (entity instanceof class_3222 _player)
+									_player.method_7336(class_1934.field_9216);
 							}
 						}
 					});
