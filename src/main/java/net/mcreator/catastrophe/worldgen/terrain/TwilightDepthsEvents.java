@@ -1,6 +1,5 @@
 package net.mcreator.catastrophe.worldgen.terrain;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.chunk.ChunkAccess;
 import net.minecraft.world.level.chunk.status.ChunkStatus;
@@ -31,8 +30,7 @@ public class TwilightDepthsEvents {
         boolean isTwilightChunk = false;
         // Only five points are tested, so a twilight patch lying between them is missed.
         for (int[] point : new int[][]{{0, 0}, {15, 0}, {0, 15}, {15, 15}, {7, 7}}) {
-            BlockPos samplePos = new BlockPos(minX + point[0], 64, minZ + point[1]);
-            if (TwilightDepthsBiomeData.isTwilightAtBlock(event.getLevel(), samplePos.getX(), samplePos.getZ())) {
+            if (TwilightDepthsBiomeData.isTwilightAtBlock(event.getLevel(), minX + point[0], minZ + point[1])) {
                 isTwilightChunk = true;
                 break;
             }

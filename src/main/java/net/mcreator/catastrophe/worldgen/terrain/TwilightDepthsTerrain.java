@@ -2,10 +2,13 @@ package net.mcreator.catastrophe.worldgen.terrain;
 
 import net.mcreator.catastrophe.init.CatastropheModBlocks;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.TallSeagrassBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.chunk.ChunkAccess;
 
@@ -58,7 +61,7 @@ public class TwilightDepthsTerrain {
         
         // Flora rolls use the level's shared random source, so unlike the terrain shape they are
         // not derived from coordinates.
-        net.minecraft.util.RandomSource random = level.getRandom();
+        RandomSource random = level.getRandom();
         
         // If the mod block cannot be resolved, stone is used. Later checks compare against
         // whichever state is chosen here.
@@ -91,7 +94,7 @@ public class TwilightDepthsTerrain {
                 int targetPlainFloorY = calculateOrganicPlainsY(worldX, worldZ);
                 // Always positive, since highestSolidY is at least 0 and the plains floor at most
                 // -5.
-                double totalDepthSpan = (double) (highestSolidY - targetPlainFloorY);
+                double totalDepthSpan = highestSolidY - targetPlainFloorY;
 
                 if (twilightFactor >= ZONE_1_START && twilightFactor < ZONE_1_END) {
                     double rawProgress = (twilightFactor - ZONE_1_START) / (ZONE_1_END - ZONE_1_START);
@@ -344,7 +347,7 @@ public class TwilightDepthsTerrain {
                         
                         // For example, height 40, multiplier 2 and warp 0 give (5 + 5) * 2 = 20
                         // blocks.
-                        double maxRadius = (5.0 + (double)uniqueSpikeHeight / 8.0) * spikeThicknessMultiplier * (1.0 + shapeWarp);
+                        double maxRadius = (5.0 + uniqueSpikeHeight / 8.0) * spikeThicknessMultiplier * (1.0 + shapeWarp);
                         
                         if (maxRadius >= 3.0 && distance <= maxRadius) {
                             // Height falls linearly from full at the centre to zero at the rim,
@@ -431,7 +434,7 @@ public class TwilightDepthsTerrain {
         }
     }
     
-    private static void tryGenerateZone3NaturalDecorations(ChunkAccess chunk, int worldX, int worldZ, int floorY, int ceilingY, net.minecraft.util.RandomSource random, BlockState depthstoneState) {
+    private static void tryGenerateZone3NaturalDecorations(ChunkAccess chunk, int worldX, int worldZ, int floorY, int ceilingY, RandomSource random, BlockState depthstoneState) {
         // 1.5% of columns try a two-block bulb on the floor, placed only when both cells above are
         // water.
         if (random.nextDouble() < 0.015) {
@@ -446,9 +449,9 @@ public class TwilightDepthsTerrain {
                     
                     // Halves are set only when the block has the property. Otherwise both cells
                     // get the default state.
-                    if (lowerBulb.hasProperty(net.minecraft.world.level.block.state.properties.BlockStateProperties.DOUBLE_BLOCK_HALF)) {
-                        lowerBulb = lowerBulb.setValue(net.minecraft.world.level.block.state.properties.BlockStateProperties.DOUBLE_BLOCK_HALF, net.minecraft.world.level.block.state.properties.DoubleBlockHalf.LOWER);
-                        upperBulb = lowerBulb.setValue(net.minecraft.world.level.block.state.properties.BlockStateProperties.DOUBLE_BLOCK_HALF, net.minecraft.world.level.block.state.properties.DoubleBlockHalf.UPPER);
+                    if (lowerBulb.hasProperty(BlockStateProperties.DOUBLE_BLOCK_HALF)) {
+                        lowerBulb = lowerBulb.setValue(BlockStateProperties.DOUBLE_BLOCK_HALF, DoubleBlockHalf.LOWER);
+                        upperBulb = lowerBulb.setValue(BlockStateProperties.DOUBLE_BLOCK_HALF, DoubleBlockHalf.UPPER);
                     }
                     
                     chunk.setBlockState(abovePos, lowerBulb, false);
@@ -470,7 +473,7 @@ public class TwilightDepthsTerrain {
                 if (chunk.getBlockState(depthstonePos).equals(depthstoneState)) {
                     // Direction.values() runs DOWN, UP, NORTH, SOUTH, WEST, EAST. The first face
                     // with air or water gets one cluster facing away from the stone.
-                    for (net.minecraft.core.Direction dir : net.minecraft.core.Direction.values()) {
+                    for (Direction dir : Direction.values()) {
                         BlockPos targetPos = depthstonePos.relative(dir);
                         BlockState targetState = chunk.getBlockState(targetPos);
 
@@ -478,16 +481,16 @@ public class TwilightDepthsTerrain {
                             BlockState placedState = clusterState;
                             
                             // The cluster is waterlogged only when it replaces water.
-                            if (placedState.hasProperty(net.minecraft.world.level.block.state.properties.BlockStateProperties.WATERLOGGED)) {
-                                placedState = placedState.setValue(net.minecraft.world.level.block.state.properties.BlockStateProperties.WATERLOGGED, targetState.is(Blocks.WATER));
+                            if (placedState.hasProperty(BlockStateProperties.WATERLOGGED)) {
+                                placedState = placedState.setValue(BlockStateProperties.WATERLOGGED, targetState.is(Blocks.WATER));
                             }
                             
-                            if (placedState.hasProperty(net.minecraft.world.level.block.state.properties.BlockStateProperties.FACING)) {
-                                placedState = placedState.setValue(net.minecraft.world.level.block.state.properties.BlockStateProperties.FACING, dir);
-                            } else if (placedState.hasProperty(net.minecraft.world.level.block.state.properties.BlockStateProperties.VERTICAL_DIRECTION)) {
+                            if (placedState.hasProperty(BlockStateProperties.FACING)) {
+                                placedState = placedState.setValue(BlockStateProperties.FACING, dir);
+                            } else if (placedState.hasProperty(BlockStateProperties.VERTICAL_DIRECTION)) {
                                 // DOWN is used only for the downward face. Every other face gets
                                 // UP.
-                                placedState = placedState.setValue(net.minecraft.world.level.block.state.properties.BlockStateProperties.VERTICAL_DIRECTION, dir == net.minecraft.core.Direction.DOWN ? net.minecraft.core.Direction.DOWN : net.minecraft.core.Direction.UP);
+                                placedState = placedState.setValue(BlockStateProperties.VERTICAL_DIRECTION, dir == Direction.DOWN ? Direction.DOWN : Direction.UP);
                             }
                             
                             chunk.setBlockState(targetPos, placedState, false);
@@ -515,7 +518,7 @@ public class TwilightDepthsTerrain {
         }
     }
 
-    private static void generateZone1Flora(ChunkAccess chunk, BlockPos surfacePos, net.minecraft.util.RandomSource random) {
+    private static void generateZone1Flora(ChunkAccess chunk, BlockPos surfacePos, RandomSource random) {
         BlockPos abovePos = surfacePos.above();
         if (!chunk.getBlockState(abovePos).is(Blocks.WATER)) return;
 
@@ -536,7 +539,7 @@ public class TwilightDepthsTerrain {
         }
     }
 
-    private static void generateZone2Flora(ChunkAccess chunk, BlockPos surfacePos, net.minecraft.util.RandomSource random) {
+    private static void generateZone2Flora(ChunkAccess chunk, BlockPos surfacePos, RandomSource random) {
         BlockPos abovePos = surfacePos.above();
         if (!chunk.getBlockState(abovePos).is(Blocks.WATER)) return;
 
@@ -563,7 +566,7 @@ public class TwilightDepthsTerrain {
         }
     }
 
-    private static void generateSpikeFlora(ChunkAccess chunk, BlockPos surfacePos, net.minecraft.util.RandomSource random) {
+    private static void generateSpikeFlora(ChunkAccess chunk, BlockPos surfacePos, RandomSource random) {
         BlockPos abovePos = surfacePos.above();
         if (!chunk.getBlockState(abovePos).is(Blocks.WATER)) return;
 
@@ -576,7 +579,7 @@ public class TwilightDepthsTerrain {
         }
     }
 
-    private static void generateZone3Flora(ChunkAccess chunk, BlockPos surfacePos, net.minecraft.util.RandomSource random) {
+    private static void generateZone3Flora(ChunkAccess chunk, BlockPos surfacePos, RandomSource random) {
         BlockPos abovePos = surfacePos.above();
         if (!chunk.getBlockState(abovePos).is(Blocks.WATER)) return;
 
@@ -602,7 +605,7 @@ public class TwilightDepthsTerrain {
         }
     }
 
-    private static void generateVanillaKelp(ChunkAccess chunk, BlockPos surfacePos, net.minecraft.util.RandomSource random, int maxAllowedHeight) {
+    private static void generateVanillaKelp(ChunkAccess chunk, BlockPos surfacePos, RandomSource random, int maxAllowedHeight) {
         // Height is 2..maxAllowedHeight + 1, so 2..13 for 12.
         int targetHeight = 2 + random.nextInt(maxAllowedHeight);
         BlockPos.MutableBlockPos currentPos = surfacePos.above().mutable();
@@ -616,7 +619,7 @@ public class TwilightDepthsTerrain {
                     break;
                 } else {
                     chunk.setBlockState(currentPos, Blocks.KELP_PLANT.defaultBlockState(), false);
-                    currentPos.move(net.minecraft.core.Direction.UP);
+                    currentPos.move(Direction.UP);
                 }
             } else {
                 break;
