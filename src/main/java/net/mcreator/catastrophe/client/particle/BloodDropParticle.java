@@ -7,7 +7,6 @@ import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -51,9 +50,9 @@ public class BloodDropParticle extends TextureSheetParticle {
 		this.hasPhysics = true;
 		// Each axis is scaled by a random 0 to 0.1, then shifted by -0.05. For example, vx 1 with
 		// random 0.5 gives 0.05 - 0.05 = 0. A zero speed always gives -0.05.
-		this.xd = vx * (Math.random() * 0.1) - (0.05);
-		this.yd = vy * (Math.random() * 0.1) - (0.05);
-		this.zd = vz * (Math.random() * 0.1) - (0.05);
+		this.xd = vx * (Math.random() * 0.1) - 0.05;
+		this.yd = vy * (Math.random() * 0.1) - 0.05;
+		this.zd = vz * (Math.random() * 0.1) - 0.05;
 		this.pickSprite(spriteSet);
 	}
 
@@ -70,7 +69,7 @@ public class BloodDropParticle extends TextureSheetParticle {
 		// A drop lands once: it leaves a puddle, plays a sound, then removes itself so no second
 		// puddle spawns.
 		if (this.onGround) {
-			this.level.addParticle((ParticleOptions) CatastropheModParticleTypes.BLOOD_PUDDLE.get(), x, y, z, 0.0, 0.0, 0.0);
+			this.level.addParticle(CatastropheModParticleTypes.BLOOD_PUDDLE.get(), x, y, z, 0.0, 0.0, 0.0);
 			// Pitch varies between 0.9 and 1.1 so repeated drips don't sound identical.
 			float randomPitch = (float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1);
 			this.level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("catastrophe:blood_drips")), SoundSource.AMBIENT, 1.0F, randomPitch, false);

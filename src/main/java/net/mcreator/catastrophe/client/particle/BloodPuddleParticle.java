@@ -53,9 +53,9 @@ public class BloodPuddleParticle extends TextureSheetParticle {
 		this.gravity = 1f;
 		this.hasPhysics = true;
 		// The spawning drop passes zero speeds, so the puddle only falls under gravity.
-		this.xd = vx * 1.00;
-		this.yd = vy * 1.00;
-		this.zd = vz * 1.00;
+		this.xd = vx;
+		this.yd = vy;
+		this.zd = vz;
 		this.pickSprite(spriteSet);
 	}
 
