@@ -33,8 +33,8 @@ public class CatastropheModAttributes {
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {
 		// Add each attribute to every entity type
-		event.getTypes().forEach(entity -> event.add(entity, HEALING_RECEIVED));
-		event.getTypes().forEach(entity -> event.add(entity, ARMOR_PENETRATION));
-		event.getTypes().forEach(entity -> event.add(entity, DAMAGE_REDUCTION));
+		event.getTypes().forEach(entityType -> event.add(entityType, HEALING_RECEIVED));
+		event.getTypes().forEach(entityType -> event.add(entityType, ARMOR_PENETRATION));
+		event.getTypes().forEach(entityType -> event.add(entityType, DAMAGE_REDUCTION));
 	}
 }

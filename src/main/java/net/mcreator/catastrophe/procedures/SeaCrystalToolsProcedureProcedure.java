@@ -36,7 +36,7 @@ public class SeaCrystalToolsProcedureProcedure {
 		// Any main-hand item in the catastrophe:is_sea_crystal_tool tag counts. Non-living
 		// entities see an empty stack and take the removal branch, whose casts need a
 		// LivingEntity.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("catastrophe:is_sea_crystal_tool")))) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("catastrophe:is_sea_crystal_tool")))) {
 			// The modifier is matched by id alone, so this guard keeps one copy across ticks. It
 			// is permanent, so the else branch must remove it once the tool leaves the hand.
 			if (!((LivingEntity) entity).getAttribute(Attributes.SUBMERGED_MINING_SPEED).hasModifier(new AttributeModifier(ResourceLocation.parse("catastrophe:sea_crystal_tools_submerged_mining_speed".toLowerCase(Locale.ENGLISH)), 0.8, AttributeModifier.Operation.ADD_VALUE).id())) {

@@ -35,8 +35,8 @@ public class SwimSpeedRelicAttributesProcedureProcedure {
 			return;
 		// Searches every Curios slot type. An entity with no Curios inventory gives an empty
 		// Optional and counts as not wearing the necklace.
-		if (entity instanceof LivingEntity _livEnt48 ? CuriosApi.getCuriosInventory(_livEnt48).map(ichiref -> {
-			for (ICurioStacksHandler stacksHandler : ichiref.getCurios().values()) {
+		if (entity instanceof LivingEntity _livEnt ? CuriosApi.getCuriosInventory(_livEnt).map(curios -> {
+			for (ICurioStacksHandler stacksHandler : curios.getCurios().values()) {
 				// One slot holding a PEARL_NECKLACE stack is enough, and the first match ends the
 				// search.
 				if (IntStream.range(0, stacksHandler.getStacks().getSlots()).mapToObj(stacksHandler.getStacks()::getStackInSlot)

@@ -32,7 +32,7 @@ public class WeaponsAttributesProcedureProcedure {
 			return;
 		// Compares the Item itself, so any glaive stack matches whatever its count or components.
 		// Only the main hand is checked.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == CatastropheModItems.SOLDIERS_GLAIVE.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == CatastropheModItems.SOLDIERS_GLAIVE.get()) {
 			// The id alone identifies the +5 armor penetration modifier, so this guard keeps a
 			// single copy across ticks.
 			if (!((LivingEntity) entity).getAttribute(CatastropheModAttributes.ARMOR_PENETRATION).hasModifier(new AttributeModifier(ResourceLocation.parse("catastrophe:soldiers_glaive_armor_penetration".toLowerCase(Locale.ENGLISH)), 5, AttributeModifier.Operation.ADD_VALUE).id())) {

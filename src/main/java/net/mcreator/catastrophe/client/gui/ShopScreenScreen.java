@@ -22,7 +22,7 @@ public class ShopScreenScreen extends AbstractContainerScreen<ShopScreenMenu> {
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// The selected offer is framed; preview slot ids equal offer indices.
 		int selected = menu.getSelectedSlot();
