@@ -10,7 +10,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  * An empty record: the packet carries no data beyond the request to reel.
  */
 public record HarpoonReelPayload() implements CustomPacketPayload {
-    public static final CustomPacketPayload.Type<HarpoonReelPayload> TYPE = new CustomPacketPayload.Type(ResourceLocation.fromNamespaceAndPath("catastrophe", "reel_harpoon"));
+    public static final CustomPacketPayload.Type<HarpoonReelPayload> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath("catastrophe", "reel_harpoon"));
     /**
      * The unit codec writes no bytes and always decodes to the same instance.
      */
