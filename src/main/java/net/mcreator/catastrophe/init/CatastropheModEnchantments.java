@@ -28,11 +28,11 @@ public class CatastropheModEnchantments {
 	 * load() twice registers the same ids a second time.
 	 */
 	public static void load() {
-		VOIDENING = (class_1887) class_2378.method_10230(class_7923.field_41176, new class_2960("catastrophe", "voidening"), new VoideningEnchantment());
-		BOUNCE = (class_1887) class_2378.method_10230(class_7923.field_41176, new class_2960("catastrophe", "bounce"), new BounceEnchantment());
-		ATHAZAGORAPHOBIA = (class_1887) class_2378.method_10230(class_7923.field_41176, new class_2960("catastrophe", "athazagoraphobia"), new AthazagoraphobiaEnchantment());
-		HARPOONING = (class_1887) class_2378.method_10230(class_7923.field_41176, new class_2960("catastrophe", "harpooning"), new HarpooningEnchantment());
-		PULSE = (class_1887) class_2378.method_10230(class_7923.field_41176, new class_2960("catastrophe", "pulse"), new PulseEnchantment());
-		SLEDGE = (class_1887) class_2378.method_10230(class_7923.field_41176, new class_2960("catastrophe", "sledge"), new SledgeEnchantment());
+		VOIDENING = class_2378.method_10230(class_7923.field_41176, new class_2960("catastrophe", "voidening"), new VoideningEnchantment());
+		BOUNCE = class_2378.method_10230(class_7923.field_41176, new class_2960("catastrophe", "bounce"), new BounceEnchantment());
+		ATHAZAGORAPHOBIA = class_2378.method_10230(class_7923.field_41176, new class_2960("catastrophe", "athazagoraphobia"), new AthazagoraphobiaEnchantment());
+		HARPOONING = class_2378.method_10230(class_7923.field_41176, new class_2960("catastrophe", "harpooning"), new HarpooningEnchantment());
+		PULSE = class_2378.method_10230(class_7923.field_41176, new class_2960("catastrophe", "pulse"), new PulseEnchantment());
+		SLEDGE = class_2378.method_10230(class_7923.field_41176, new class_2960("catastrophe", "sledge"), new SledgeEnchantment());
 	}
 }

@@ -65,9 +65,6 @@ public class SqueekyToyHammerItem extends class_1743 {
 		// The superclass result is kept and returned unchanged, and the procedure runs whatever it
 		// returned.
 		boolean retval = super.method_7873(itemstack, entity, sourceentity);
-		double x = entity.method_23317();
-		double y = entity.method_23318();
-		double z = entity.method_23321();
 		class_1937 world = entity.method_37908();
 		SqueekyToyHammerLivingEntityIsHitWithToolProcedure.execute(world, entity);
 		return retval;

@@ -11,7 +11,6 @@ import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3532;
 import net.minecraft.class_5819;
@@ -43,9 +42,9 @@ public class PackofcardsRightclickedProcedure {
 			// locally. Every card uses the same sound, looked up by name in the registry.
 			if (world instanceof class_1937 level) {
 				if (!level.method_8608()) {
-					level.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1);
+					level.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1);
 				} else {
-					level.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1, false);
+					level.method_8486(x, y, z, class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1, false);
 				}
 			}
 		}
@@ -59,9 +58,9 @@ public class PackofcardsRightclickedProcedure {
 			}
 			if (world instanceof class_1937 level) {
 				if (!level.method_8608()) {
-					level.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1);
+					level.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1);
 				} else {
-					level.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1, false);
+					level.method_8486(x, y, z, class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1, false);
 				}
 			}
 		}
@@ -75,9 +74,9 @@ public class PackofcardsRightclickedProcedure {
 			}
 			if (world instanceof class_1937 level) {
 				if (!level.method_8608()) {
-					level.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1);
+					level.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1);
 				} else {
-					level.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1, false);
+					level.method_8486(x, y, z, class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1, false);
 				}
 			}
 		}
@@ -91,9 +90,9 @@ public class PackofcardsRightclickedProcedure {
 			}
 			if (world instanceof class_1937 level) {
 				if (!level.method_8608()) {
-					level.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1);
+					level.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1);
 				} else {
-					level.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1, false);
+					level.method_8486(x, y, z, class_7923.field_41172.method_10223(new class_2960("item.armor.equip_leather")), class_3419.field_15248, 1, 1, false);
 				}
 			}
 		}

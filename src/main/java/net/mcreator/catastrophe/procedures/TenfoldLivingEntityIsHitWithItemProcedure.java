@@ -40,11 +40,6 @@ public class TenfoldLivingEntityIsHitWithItemProcedure {
 	public static void execute(class_1936 world, class_1297 entity, class_1297 sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double xRadius = 0;
-		double loop = 0;
-		double zRadius = 0;
-		double particalAmount = 0;
-		double i = 0;
 		// Stored in a shared static, so the last hit on any entity overwrites it. A non-living
 		// target records -1.
 		CatastropheModVariables.health = entity instanceof class_1309 _livEnt ? _livEnt.method_6032() : -1;

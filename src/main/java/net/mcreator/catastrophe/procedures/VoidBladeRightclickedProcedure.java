@@ -28,12 +28,6 @@ public class VoidBladeRightclickedProcedure {
 	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
 		if (entity == null)
 			return;
-		double xRadius = 0;
-		double loop = 0;
-		double zRadius = 0;
-		double particalAmount = 0;
-		double yRadius = 0;
-		double masterRadius = 0;
 		// The enchantment is read from whatever item is in the main hand.
 		if (class_1890.method_8225(CatastropheModEnchantments.ATHAZAGORAPHOBIA, entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037) != 0 && entity.method_5715()) {
 			// The shell's state lives in shared statics, so both this pass and the delayed one
