@@ -38,7 +38,7 @@ public class CatastropheModVariables {
 	public static double shake = -1;
 	public static double xmovement = 0;
 	public static double ymovement = 0;
-	public static double z = 0;
+	public static double zmovement = 0;
 	public static double damage = 0;
 	public static double FALL = 0;
 	public static double timer = 0;

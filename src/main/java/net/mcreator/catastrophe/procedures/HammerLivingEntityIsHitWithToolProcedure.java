@@ -39,7 +39,7 @@ public class HammerLivingEntityIsHitWithToolProcedure {
 		// values and the debug readout below shows only the latest hit.
 		CatastropheModVariables.xmovement = sourceentity.method_18798().method_10216();
 		CatastropheModVariables.ymovement = sourceentity.method_18798().method_10214();
-		CatastropheModVariables.z = sourceentity.method_18798().method_10215();
+		CatastropheModVariables.zmovement = sourceentity.method_18798().method_10215();
 		// Negative parts are flipped to positive. Then x and z also gain 1, so a standing attacker
 		// still sums to 2 (x 1, y 0, z 1).
 		if (CatastropheModVariables.xmovement <= 0) {
@@ -48,25 +48,25 @@ public class HammerLivingEntityIsHitWithToolProcedure {
 		if (CatastropheModVariables.ymovement <= 0) {
 			CatastropheModVariables.ymovement = CatastropheModVariables.ymovement * -1f;
 		}
-		if (CatastropheModVariables.z <= 0) {
-			CatastropheModVariables.z = CatastropheModVariables.z * -1f;
+		if (CatastropheModVariables.zmovement <= 0) {
+			CatastropheModVariables.zmovement = CatastropheModVariables.zmovement * -1f;
 		}
 		CatastropheModVariables.xmovement = CatastropheModVariables.xmovement + 1;
-		CatastropheModVariables.z = CatastropheModVariables.z + 1;
+		CatastropheModVariables.zmovement = CatastropheModVariables.zmovement + 1;
 		// The exponent follows the SLEDGE level: no level 2, level 1 2.2, level 2 2.5, level 3 3.
 		// With a sum of 2 these give 4, about 4.59, about 5.66 and 8.
 		if (class_1890.method_8225(CatastropheModEnchantments.SLEDGE, itemstack) != 0) {
 			if (3 == class_1890.method_8225(CatastropheModEnchantments.SLEDGE, itemstack)) {
-				CatastropheModVariables.damage = Math.pow(CatastropheModVariables.z + CatastropheModVariables.xmovement + CatastropheModVariables.ymovement, 3);
+				CatastropheModVariables.damage = Math.pow(CatastropheModVariables.zmovement + CatastropheModVariables.xmovement + CatastropheModVariables.ymovement, 3);
 			}
 			if (2 == class_1890.method_8225(CatastropheModEnchantments.SLEDGE, itemstack)) {
-				CatastropheModVariables.damage = Math.pow(CatastropheModVariables.z + CatastropheModVariables.xmovement + CatastropheModVariables.ymovement, 2.5);
+				CatastropheModVariables.damage = Math.pow(CatastropheModVariables.zmovement + CatastropheModVariables.xmovement + CatastropheModVariables.ymovement, 2.5);
 			}
 			if (1 == class_1890.method_8225(CatastropheModEnchantments.SLEDGE, itemstack)) {
-				CatastropheModVariables.damage = Math.pow(CatastropheModVariables.z + CatastropheModVariables.xmovement + CatastropheModVariables.ymovement, 2.2);
+				CatastropheModVariables.damage = Math.pow(CatastropheModVariables.zmovement + CatastropheModVariables.xmovement + CatastropheModVariables.ymovement, 2.2);
 			}
 		} else {
-			CatastropheModVariables.damage = Math.pow(CatastropheModVariables.z + CatastropheModVariables.xmovement + CatastropheModVariables.ymovement, 2);
+			CatastropheModVariables.damage = Math.pow(CatastropheModVariables.zmovement + CatastropheModVariables.xmovement + CatastropheModVariables.ymovement, 2);
 		}
 		// The damage type is looked up in the world's registry on every hit, and the double damage
 		// is narrowed to float here.
@@ -121,13 +121,13 @@ public class HammerLivingEntityIsHitWithToolProcedure {
 			if (sourceentity instanceof class_1657 _player && !_player.method_37908().method_8608())
 				_player.method_7353(class_2561.method_43470("--------------------------"), false);
 			if (sourceentity instanceof class_1657 _player && !_player.method_37908().method_8608())
-				_player.method_7353(class_2561.method_43470(new DecimalFormat("##.##").format(CatastropheModVariables.z + CatastropheModVariables.xmovement + CatastropheModVariables.ymovement) + "X"), false);
+				_player.method_7353(class_2561.method_43470(new DecimalFormat("##.##").format(CatastropheModVariables.zmovement + CatastropheModVariables.xmovement + CatastropheModVariables.ymovement) + "X"), false);
 			if (sourceentity instanceof class_1657 _player && !_player.method_37908().method_8608())
 				_player.method_7353(class_2561.method_43470(new DecimalFormat("##.##").format(CatastropheModVariables.xmovement) + "X"), false);
 			if (sourceentity instanceof class_1657 _player && !_player.method_37908().method_8608())
 				_player.method_7353(class_2561.method_43470(new DecimalFormat("##.##").format(CatastropheModVariables.ymovement) + "Y"), false);
 			if (sourceentity instanceof class_1657 _player && !_player.method_37908().method_8608())
-				_player.method_7353(class_2561.method_43470(new DecimalFormat("##.##").format(CatastropheModVariables.z) + "Z"), false);
+				_player.method_7353(class_2561.method_43470(new DecimalFormat("##.##").format(CatastropheModVariables.zmovement) + "Z"), false);
 			if (sourceentity instanceof class_1657 _player && !_player.method_37908().method_8608())
 				_player.method_7353(class_2561.method_43470(new DecimalFormat("##.##").format(CatastropheModVariables.damage) + "DAMAGE"), false);
 			if (sourceentity instanceof class_1657 _player && !_player.method_37908().method_8608())
